@@ -167,9 +167,9 @@ public class BuyCouponListAdapter extends BaseAdapter {
             }
         }
         this.vo = vo;
-        str = holder.getTv.getText().toString();
-        // The tap action is chosen by matching the label text against the two literals above. Any
-        // other label, such as the expired one, does nothing.
+        final String str = holder.getTv.getText().toString();
+        // The tap action is chosen by matching this row's label, as bound, against the two
+        // literals above. Any other label, such as the expired one, does nothing.
         holder.getTv.setOnClickListener(new OnClickListener() {
 
             @Override

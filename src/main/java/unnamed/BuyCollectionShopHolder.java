@@ -1,0 +1,10 @@
+package unnamed;
+
+import android.widget.TextView;
+import cn.cyrenia.mcd.widget.RemoteImageView;
+
+/** The views of one BuyCollectionShopAdapter row, kept as its tag. */
+public class BuyCollectionShopHolder {
+    public RemoteImageView imgPic;
+    public TextView textTitle;
+}

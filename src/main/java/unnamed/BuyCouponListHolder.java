@@ -1,0 +1,15 @@
+package unnamed;
+
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import cn.cyrenia.vertify.activity.buy.adapter.BuyCouponListAdapter;
+
+/** The views of one BuyCouponListAdapter row, kept as its tag. */
+public class BuyCouponListHolder {
+    public TextView couponTv, totalTv, instructionTv, timeTv, getTv;
+    public LinearLayout clickAreaLl, outsideLl, getLl;
+
+    public BuyCouponListHolder(BuyCouponListAdapter adapter)
+    {
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import android.widget.TextView;
+import cn.cyrenia.mcd.widget.RemoteImageView;
+
+/** The views of one BuyMsgCommentAdapter row, kept as its tag. */
+public class BuyMsgCommentHolder {
+    public RemoteImageView rimgIcon;
+    public TextView textName, textTime, textContent, textTopIcon;
+}

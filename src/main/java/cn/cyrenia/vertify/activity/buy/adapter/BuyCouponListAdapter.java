@@ -135,7 +135,11 @@ public class BuyCouponListAdapter extends BaseAdapter {
         // couponStatus wins over useStatus, which is read only when couponStatus is null. Status 0
         // gives the normal look and 1 greys the row and hides the button. Status 2, from
         // couponStatus only, marks the coupon expired. Non-numeric values throw
-        // NumberFormatException.
+        // NumberFormatException. A reused row first takes back the normal button and centre.
+        holder.clickAreaLl.setBackgroundResource(0);
+        holder.getTv.setBackgroundResource(0);
+        holder.getTv.setTextColor(context.getResources().getColor(R.color.red_text));
+        holder.getTv.setVisibility(View.VISIBLE);
         if (vo.getCouponStatus() != null)
         {
             if (Integer.parseInt(vo.getCouponStatus()) == 0)

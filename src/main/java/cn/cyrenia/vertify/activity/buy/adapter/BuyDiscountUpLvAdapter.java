@@ -67,8 +67,8 @@ public class BuyDiscountUpLvAdapter extends BaseAdapter {
         // There is no null check here, so a null entry throws on the next line.
         BuyDiscountActVo vo = discountList.get(position);
         holder.titleTv.setText(vo.getActiveTitle());
-        // Types 1, 2 and 3 each set the badge background and text. Any other type leaves the badge
-        // as inflated or as last bound on a reused view.
+        // Types 1, 2 and 3 each set the badge background and text. Any other type clears the badge,
+        // so a reused view shows no other activity's type.
         if (vo.getActiveType() == 2)
         {
             holder.typeTv.setBackgroundResource(R.drawable.buy_nine_mn_i);
@@ -81,6 +81,10 @@ public class BuyDiscountUpLvAdapter extends BaseAdapter {
         {
             holder.typeTv.setBackgroundResource(R.drawable.buy_nine_disc_i);
             holder.typeTv.setText("优惠券");
+        } else
+        {
+            holder.typeTv.setBackgroundResource(0);
+            holder.typeTv.setText("");
         }
         return convertView;
     }

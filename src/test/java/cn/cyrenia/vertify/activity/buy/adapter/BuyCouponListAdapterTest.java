@@ -146,4 +146,24 @@ public class BuyCouponListAdapterTest {
         assertEquals(R.drawable.buy_coupon_list_item_background, background(rows[2], R.id.buy_coupon_list_item_outside_ll));
         assertEquals(View.VISIBLE, rows[2].findViewById(R.id.buy_coupon_list_item_get_tv).getVisibility());
     }
+
+    @Test
+    public void reusedRowTakesBackTheNormalLook()
+    {
+        ListView list = new ListView(act);
+        BuyCouponListAdapter adapter = new BuyCouponListAdapter(Arrays.asList(coupon("1", "1", null),
+                coupon("3", "2", null), coupon("1", "0", null), coupon("1", null, "0")), act, act);
+        int normalColor = text(adapter.getView(2, null, list), R.id.buy_coupon_list_item_get_tv).getCurrentTextColor();
+        for (int used = 0; used < 2; used++)
+        {
+            for (int normal = 2; normal < 4; normal++)
+            {
+                View row = adapter.getView(normal, adapter.getView(used, null, list), list);
+                assertEquals(View.VISIBLE, row.findViewById(R.id.buy_coupon_list_item_get_tv).getVisibility());
+                assertNull(row.findViewById(R.id.buy_coupon_list_item_get_tv).getBackground());
+                assertNull(row.findViewById(R.id.buy_coupon_list_item_clickarea_ll).getBackground());
+                assertEquals(normalColor, text(row, R.id.buy_coupon_list_item_get_tv).getCurrentTextColor());
+            }
+        }
+    }
 }

@@ -15,9 +15,6 @@ import cn.cyrenia.mcd.util.ButtonColorFilter;
 import cn.cyrenia.mcd.util.FunctionPublic;
 import cn.cyrenia.vertify.activity.BaseAct;
 
-import unnamed.kc;
-import unnamed.kd;
-
 /** 会员卡详情网页 */
 public class BuyVipDetailWebView extends BaseAct {
 	/** 返回 */
@@ -92,8 +89,8 @@ public class BuyVipDetailWebView extends BaseAct {
 		mWebView.clearCache(true);
 		mWebView.getSettings().setDefaultTextEncodingName("UTF-8");
 		mWebView.getSettings().setAllowFileAccess(true);
-		mWebView.setWebViewClient(new kc(this));
-		mWebView.setWebChromeClient(new kd(this));
+		mWebView.setWebViewClient(new BuyVipDetailWebViewClient(this));
+		mWebView.setWebChromeClient(new BuyVipDetailWebChromeClient(this));
 		mWebView.loadUrl(url);
 	}
 }

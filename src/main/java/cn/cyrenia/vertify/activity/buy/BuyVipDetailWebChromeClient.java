@@ -1,15 +1,13 @@
-package unnamed;
+package cn.cyrenia.vertify.activity.buy;
 
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 
-import cn.cyrenia.vertify.activity.buy.BuyVipDetailWebView;
-
 /** Moves the card screen's progress bar with the page's load progress. */
-public class kd extends WebChromeClient {
+public class BuyVipDetailWebChromeClient extends WebChromeClient {
     private final BuyVipDetailWebView activity;
 
-    public kd(BuyVipDetailWebView activity)
+    public BuyVipDetailWebChromeClient(BuyVipDetailWebView activity)
     {
         this.activity = activity;
     }

@@ -1,17 +1,15 @@
-package unnamed;
+package cn.cyrenia.vertify.activity.buy;
 
 import android.graphics.Bitmap;
 import android.view.View;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import cn.cyrenia.vertify.activity.buy.BuyVipDetailWebView;
-
 /** Shows the card screen's progress bar while a page loads. */
-public class kc extends WebViewClient {
+public class BuyVipDetailWebViewClient extends WebViewClient {
     private final BuyVipDetailWebView activity;
 
-    public kc(BuyVipDetailWebView activity)
+    public BuyVipDetailWebViewClient(BuyVipDetailWebView activity)
     {
         this.activity = activity;
     }

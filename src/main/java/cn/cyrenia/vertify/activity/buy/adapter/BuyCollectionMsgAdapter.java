@@ -13,8 +13,6 @@ import cn.cyrenia.mcd.widget.RemoteImageView;
 
 import java.util.ArrayList;
 
-import unnamed.BuyCollectionMsgHolder;
-
 /**
  * Binds DynMsgListReturnVo items into buy_apply_list_item3 rows: name, note, comment count,
  * collect count and a picture. The list is held by reference and must not be null, since getCount

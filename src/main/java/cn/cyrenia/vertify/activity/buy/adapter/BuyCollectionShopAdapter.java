@@ -13,8 +13,6 @@ import cn.cyrenia.mcd.widget.RemoteImageView;
 
 import java.util.ArrayList;
 
-import unnamed.BuyCollectionShopHolder;
-
 /**
  * Binds BuyCollectionVo items into buy_apply_list_item2 rows with a picture and a title. The list
  * is held by reference and must not be null.

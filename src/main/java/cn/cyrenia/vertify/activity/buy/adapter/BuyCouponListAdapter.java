@@ -18,8 +18,6 @@ import cn.cyrenia.vertify.activity.buy.MoreProductActivity;
 
 import java.util.List;
 
-import unnamed.BuyCouponListHolder;
-
 /**
  * Coupon rows for buy_list_item. The button label decides what a tap does, and the status fields
  * pick the row's look. A null list counts as empty, but getView still indexes it directly.

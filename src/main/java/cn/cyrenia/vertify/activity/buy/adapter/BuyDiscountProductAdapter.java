@@ -18,8 +18,6 @@ import cn.cyrenia.vertify.activity.tieba.TBaseParam;
 
 import java.util.List;
 
-import unnamed.BuyDiscountProductHolder;
-
 /**
  * Discounted product rows. Strike-through paint and the fixed row height are set once per inflated
  * view and stay with it when it is reused.

@@ -12,8 +12,6 @@ import cn.cyrenia.mcd.vo.buy.BuyDiscountActVo;
 
 import java.util.List;
 
-import unnamed.BuyDiscountUpLvHolder;
-
 /**
  * Activity rows in buy_list_item7, each with a title and a type badge. A null list counts as
  * empty.

@@ -14,8 +14,6 @@ import cn.cyrenia.mcd.widget.RemoteImageView;
 
 import java.util.ArrayList;
 
-import unnamed.BuyMsgCommentHolder;
-
 /**
  * Comment rows: avatar, name passed through PublicUtil.getShieldString, time, content and an
  * optional badge. The list must not be null.

@@ -22,8 +22,6 @@ import cn.cyrenia.vertify.activity.free.dyn.DynMsgDetail;
 
 import java.util.ArrayList;
 
-import unnamed.BuyMsgCommentRepHolder;
-
 /**
  * Reply thread rows. Position 0 is the header, showing the original note and linking to it. Later
  * positions are replies. The list must not be null.

@@ -1,4 +1,4 @@
-package unnamed;
+package cn.cyrenia.vertify.activity.buy.adapter;
 
 import android.widget.LinearLayout;
 import android.widget.TextView;

@@ -1,4 +1,4 @@
-package unnamed;
+package cn.cyrenia.vertify.activity.buy.adapter;
 
 import android.widget.TextView;
 import cn.cyrenia.mcd.widget.RemoteImageView;

@@ -1,9 +1,8 @@
-package unnamed;
+package cn.cyrenia.vertify.activity.buy.adapter;
 
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 import cn.cyrenia.mcd.widget.RemoteImageView;
-import cn.cyrenia.vertify.activity.buy.adapter.BuyDiscountProductAdapter;
 
 /** The views of one BuyDiscountProductAdapter row, kept as its tag. */
 public class BuyDiscountProductHolder {

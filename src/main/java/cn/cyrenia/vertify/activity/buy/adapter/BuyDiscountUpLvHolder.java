@@ -1,7 +1,6 @@
-package unnamed;
+package cn.cyrenia.vertify.activity.buy.adapter;
 
 import android.widget.TextView;
-import cn.cyrenia.vertify.activity.buy.adapter.BuyDiscountUpLvAdapter;
 
 /** The views of one BuyDiscountUpLvAdapter row, kept as its tag. */
 public class BuyDiscountUpLvHolder {

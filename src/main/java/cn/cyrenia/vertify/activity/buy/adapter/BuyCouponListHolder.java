@@ -1,8 +1,7 @@
-package unnamed;
+package cn.cyrenia.vertify.activity.buy.adapter;
 
 import android.widget.LinearLayout;
 import android.widget.TextView;
-import cn.cyrenia.vertify.activity.buy.adapter.BuyCouponListAdapter;
 
 /** The views of one BuyCouponListAdapter row, kept as its tag. */
 public class BuyCouponListHolder {

@@ -29,11 +29,16 @@ public class BuyCouponListAdapter extends BaseAdapter {
     private BuyCouponListVo vo;
     String str;
     private BuyDiscountActivity act;
-    BuyCouponListAdapter$onClickGetCoupon onGetCouponListener;
+    onClickGetCoupon onGetCouponListener;
 
-    public void setOnGetCouponListener(BuyCouponListAdapter$onClickGetCoupon onGetCouponListener)
+    public void setOnGetCouponListener(onClickGetCoupon onGetCouponListener)
     {
         this.onGetCouponListener = onGetCouponListener;
+    }
+
+    /** Told when a coupon row's claim label is tapped. */
+    public interface onClickGetCoupon {
+        void clickGetCoupon(int position);
     }
 
     /**

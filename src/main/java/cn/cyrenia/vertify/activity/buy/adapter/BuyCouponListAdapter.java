@@ -26,8 +26,6 @@ public class BuyCouponListAdapter extends BaseAdapter {
     private LayoutInflater mInflater;
     private List<BuyCouponListVo> couponList;
     private Context context;
-    private BuyCouponListVo vo;
-    String str;
     private BuyDiscountActivity act;
     onClickGetCoupon onGetCouponListener;
 
@@ -173,7 +171,6 @@ public class BuyCouponListAdapter extends BaseAdapter {
                 holder.getTv.setVisibility(View.GONE);
             }
         }
-        this.vo = vo;
         final String str = holder.getTv.getText().toString();
         // The tap action is chosen by matching this row's label, as bound, against the two
         // literals above. Any other label, such as the expired one, does nothing.

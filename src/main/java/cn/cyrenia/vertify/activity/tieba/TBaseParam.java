@@ -20,7 +20,7 @@ public class TBaseParam {
         icon.setBounds(0, 0, FunctionPublic.getConvertValue(width), FunctionPublic.getConvertValue(height));
         SpannableString span = new SpannableString("  " + text);
         span.setSpan(new ImageSpan(icon), 0, 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        span.setSpan(new ForegroundColorSpan(context.getColor(color)), 1, span.length(),
+        span.setSpan(new ForegroundColorSpan(context.getResources().getColor(color)), 1, span.length(),
                 Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         return span;
     }
